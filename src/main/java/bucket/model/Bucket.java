@@ -43,6 +43,7 @@ public class Bucket {
 		this.artifactTypes = bucket.artifactTypes;
 		this.objectConstraints = bucket.objectConstraints;
 		this.users = bucket.users;
+		this.artifacts = bucket.artifacts;
 	}
 
 	//Construtor para ao criar um novo Bucket

@@ -38,6 +38,10 @@ public class BucketTest {
 		assertEquals(2, bucket.getArtifacts().size());
 		assertSame(changed, bucket.getArtifactById(first.getId()));
 		assertSame(second, bucket.getArtifactById(second.getId()));
+
+		Bucket copy = new Bucket(bucket);
+		assertSame(changed, copy.getArtifactById(first.getId()));
+		assertEquals(2, copy.getArtifacts().size());
 	}
 
 	@Test
