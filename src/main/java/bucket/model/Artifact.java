@@ -137,16 +137,14 @@ public class Artifact {
 	}
 
 	private synchronized String generateArtifactId() {
-		String id = String.valueOf(UUID.randomUUID());
-		return id;
+		return String.valueOf(UUID.randomUUID());
 	}
 	
 	public void setQrCodePosition() {
 		if(positionType != null && location != null) {
 			//QR AR Position
 			if(positionType.equals("qrcode")) {
-				String qrcode_url = "http://qrickit.com/api/qr?qrsize=200&d=" + location.toString() + "?callerUser=";
-				position = qrcode_url;
+				position = "http://qrickit.com/api/qr?qrsize=200&d=" + location.toString() + "?callerUser=";
 			}
 		}
 	}	

@@ -231,8 +231,7 @@ public class Bucket {
 
 	//Gerar o ID de um novo Bucket, gerando um identificador Unico
 	private synchronized String generateBucketId() {
-		String id = String.valueOf(UUID.randomUUID());
-		return id;
+		return String.valueOf(UUID.randomUUID());
 	}
 
 	//Verificar se o utilizador é Participante (ou é o Autor)
